@@ -10,7 +10,7 @@ import android.provider.BaseColumns;
 public final class QubeeContract {
 
     //The content authority ( for content provider )
-    public static final Uri BASE_CONTENT_URI = Uri.parse("com.pelrilor.afaanoromo");
+    public static final Uri BASE_CONTENT_URI = Uri.parse("content://com.pelrilor.afaanoromo");
 
     //Access Path
     public static final String path_quote ="qubee_path";
