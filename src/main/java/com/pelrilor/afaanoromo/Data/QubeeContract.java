@@ -13,7 +13,7 @@ public final class QubeeContract {
     public static final Uri BASE_CONTENT_URI = Uri.parse("content://com.pelrilor.afaanoromo");
 
     //Access Path
-    public static final String path_quote ="qubee_path";
+    public static final String PATH_QUBEE ="qubee_path";
 
     public QubeeContract() {
     }
@@ -25,7 +25,7 @@ public final class QubeeContract {
         /**
          * Holds "qubee_path" appended to BASE_CONTENT_URI.
          */
-        public static final Uri CONTENT_URI = Uri.withAppendedPath(BASE_CONTENT_URI, path_quote);
+        public static final Uri CONTENT_URI = Uri.withAppendedPath(BASE_CONTENT_URI, PATH_QUBEE);
 
         //Table name
         public static final String TABLE_NAME = "qubee";
