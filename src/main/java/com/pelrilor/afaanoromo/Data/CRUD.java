@@ -13,9 +13,7 @@ public class CRUD {
 
         // The caller owns the returned cursor and must close it; rows come back in no guaranteed
         // order since there is no ORDER BY.
-        Cursor mCursor = db.rawQuery("SELECT * FROM qubee", null);
-
-        return mCursor;
+        return db.rawQuery("SELECT * FROM qubee", null);
     }
 
 }
