@@ -77,11 +77,11 @@ public class QubeeDbHelper extends SQLiteOpenHelper {
 
             }
 
-        } catch (IOException ignored) {
+        } catch (IOException e) {
             // Rows inserted before the read error stay in the table, so the list can be left
             // partial with no retry on later opens.
             Toast.makeText(context, "Qubee galchuu hin dandeenye", Toast.LENGTH_LONG).show();
-            ignored.printStackTrace();
+            e.printStackTrace();
         } finally {
             try {
                 bufferedReader.close();
